@@ -1,0 +1,92 @@
+package com.garraro.educationcloud.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.garraro.educationcloud.R;
+import com.garraro.educationcloud.entitys.TestPaperEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists saved questions; in choose mode each row toggles membership in resultList.
+ */
+public class CollectTextPaperAdapter extends BaseRecylerAdapter<TestPaperEntity> {
+
+    boolean mChoose;
+
+    /**
+     * Collects the entries ticked by the user. Membership uses List.contains, so it relies on
+     * TestPaperEntity equality.
+     */
+    List<TestPaperEntity> resultList = new ArrayList<>();
+
+
+    BaseAdapterOnClick baseAdapterOnClick;
+
+    Context context;
+
+    public CollectTextPaperAdapter(Context context, List<TestPaperEntity> mDatas, int mLayoutId) {
+        super(context, mDatas, mLayoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int poistion) {
+        TestPaperEntity entity = mDatas.get(poistion);
+
+        String o = "";
+        // getAnswer() must be non-null. An answer other than A to D leaves o empty, and only the
+        // question is shown.
+        if (entity.getAnswer().equals("A")) {
+            o = entity.getOptionA();
+        } else if (entity.getAnswer().equals("B")) {
+            o = entity.getOptionB();
+        } else if (entity.getAnswer().equals("C")) {
+            o = entity.getOptionC();
+        } else if (entity.getAnswer().equals("D")) {
+            o = entity.getOptionD();
+        }
+        if (TextUtils.isEmpty(o)) {
+
+        }
+
+
+        holder.setText(R.id.tv_test_name, entity
+                .getQuestion() + o);
+
+        holder.setText(R.id.tv_type, entity.getType());
+
+        // Rows are rebound after setChoose, which calls notifyDataSetChanged so the visibility
+        // updates.
+        holder.getView(R.id.iv_choose).setVisibility(mChoose ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.iv_choose).setOnClickListener(v -> {
+            if (resultList.contains(entity)) {
+                resultList.remove(entity);
+                Glide.with(context).load(R.mipmap.aa_sc_ic1).into(holder.getImageView(R.id.iv_choose));
+            } else {
+                resultList.add(entity);
+                Glide.with(context).load(R.mipmap.aa_sc_ic2).into(holder.getImageView(R.id.iv_choose));
+            }
+        });
+
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<TestPaperEntity> getResultList() {
+        return resultList;
+    }
+
+    public void setChoose(boolean choose) {
+        mChoose = choose;
+        notifyDataSetChanged();
+    }
+}

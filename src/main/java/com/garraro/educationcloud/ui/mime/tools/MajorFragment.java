@@ -1,0 +1,53 @@
+package com.garraro.educationcloud.ui.mime.tools;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.garraro.educationcloud.R;
+import com.garraro.educationcloud.databinding.FragmentMajorBinding;
+import com.garraro.educationcloud.entitys.MajorBean;
+import com.garraro.educationcloud.ui.adapter.MajorListAdapter;
+
+import java.util.List;
+
+/**
+ * Shows one group of majors. The list is taken through the constructor and not saved in arguments,
+ * so after the system recreates the fragment, list is unset.
+ */
+public class MajorFragment extends BaseFragment<FragmentMajorBinding, BasePresenter> {
+
+    List<MajorBean> list;
+
+    public MajorFragment(List<MajorBean> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fragment_major;
+    }
+
+    MajorListAdapter adapter;
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+
+    @Override
+    public void initView() {
+        // The adapter is given the same list reference the activity built for this group, not a
+        // copy.
+        adapter = new MajorListAdapter(requireContext(), list, R.layout.item_major_content);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        binding.recycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+}

@@ -1,0 +1,121 @@
+package com.garraro.educationcloud.ui.mime.tools;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.viterbi.basecore.VTBEventMgr;
+import com.viterbi.common.base.BaseActivity;
+import com.garraro.educationcloud.R;
+import com.garraro.educationcloud.databinding.ActivityPopularMajorsBinding;
+import com.garraro.educationcloud.entitys.MyCustomTab;
+import com.garraro.educationcloud.entitys.SalaryRankingEntity;
+import com.garraro.educationcloud.ui.adapter.SalaryRankingAdapter;
+import com.garraro.educationcloud.ui.mime.main.MainContract;
+import com.garraro.educationcloud.ui.mime.main.MainPresenter;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Salary ranking with two tabs. Tab 0 loads UR11 and tab 1 loads UR12. Each result is cached in
+ * list1 or list2 and reused on later tab switches.
+ */
+public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBinding, MainContract.Presenter> implements MainContract.View {
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_popular_majors);
+    }
+
+    SalaryRankingAdapter adapter;
+
+    List<SalaryRankingEntity> list1;
+    List<SalaryRankingEntity> list2;
+    @Override
+    public void initView() {
+
+        adapter = new SalaryRankingAdapter(this, new ArrayList<>(), R.layout.item_salary_ranking);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recycler.setAdapter(adapter);
+
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
+        tabEntities.add(new MyCustomTab("本科"));
+        tabEntities.add(new MyCustomTab("专科"));
+        binding.tl10.setTabData(tabEntities);
+
+        createPresenter(new MainPresenter(this));
+        // The first load asks for tab 0's data to match the tab selected at start.
+        presenter.queryJson(MainPresenter.UR11);
+        VTBEventMgr.getInstance().statEventActivity(this);
+
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this);
+        binding.tl10.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                // reuse the cached list of the selected tab, fetch it only when not loaded yet
+                if (position == 0) {
+                    binding.icImage.setImageResource(R.mipmap.aa_rmzy);
+                    if (list1 != null) {
+                        adapter.addAllAndClear(list1);
+                    } else {
+                        presenter.queryJson(MainPresenter.UR11);
+                    }
+                } else {
+                    binding.icImage.setImageResource(R.mipmap.aa_zy_ic5);
+                    if (list2 != null) {
+                        adapter.addAllAndClear(list2);
+                    } else {
+                        presenter.queryJson(MainPresenter.UR12);
+                    }
+                }
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void queryJsonSuccess(String key, String data) {
+        Gson gson = new Gson();
+        Type listType = new TypeToken<List<SalaryRankingEntity>>(){}.getType();
+        // The key decides which cache is filled. Any other key is ignored.
+        if (key.equals(MainPresenter.UR11)) {
+            list1 = gson.fromJson(data, listType);
+            // Whichever response arrives is shown, even if the user has since switched to the
+            // other tab.
+            adapter.addAllAndClear(list1);
+        } else if (key.equals(MainPresenter.UR12)) {
+            list2 = gson.fromJson(data, listType);
+            adapter.addAllAndClear(list2);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
+            finish();
+        }
+    }
+}
