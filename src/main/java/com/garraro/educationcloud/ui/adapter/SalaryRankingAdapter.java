@@ -37,8 +37,7 @@ public class SalaryRankingAdapter extends BaseRecylerAdapter<SalaryRankingEntity
             holder.getImageView(R.id.image).setVisibility(View.GONE);
 
         }
-        // The rank text is 0-based: the first row shows "0".
-        holder.setText(R.id.tv_p, position + "");
+        holder.setText(R.id.tv_p, position + 1 + "");
         holder.setText(R.id.tv_name, entity.getName());
         holder.setText(R.id.tv_monty, entity.getAverageWage());
 

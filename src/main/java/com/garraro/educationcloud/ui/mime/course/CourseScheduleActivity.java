@@ -203,10 +203,9 @@ public class CourseScheduleActivity extends BaseActivity<ActivityCourseScheduleB
             // and 14 days is week 3. A gap under -7 days gives a week at or below 0.
             week = (int) result/7 + 1;
 
-            // This only catches a week below 0, so a week of 0 can pass through. The early return
-            // also leaves courseSettingChange set, so the week is worked out again on the next
-            // resume.
-            if (week < 0) {
+            // The early return leaves courseSettingChange set, so the week is worked out again on
+            // the next resume.
+            if (week < 1) {
                 Toast.makeText(mContext, "开学时间太早了，已为您自动选到第一周", Toast.LENGTH_LONG).show();
                 week = 1;
                 return;

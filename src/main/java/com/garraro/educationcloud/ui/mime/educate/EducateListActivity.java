@@ -91,7 +91,7 @@ public class EducateListActivity extends BaseActivity<ActivityEducateListBinding
         binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<EducateBean>() {
             @Override
-            public void onItemClickListener(View view, int position, EducateBean educateBean) {
+            public void onItemClick(View view, int position, EducateBean educateBean) {
                 EducateShowActivity.start(EducateListActivity.this,educateBean);
             }
         });

@@ -170,11 +170,7 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
                         if (index >= 0 && index < list.size()) {
                             entity = list.get(index);
                             binding.tvNum.setText((index + 1) + "/" + list.size());
-                            // Next is marked unselected on the last question but is never
-                            // reselected, and next() does not check it.
-                            if (index == list.size() - 1) {
-                                binding.tvNext.setSelected(false);
-                            }
+                            binding.tvNext.setSelected(index != list.size() - 1);
                             binding.tvPrevious.setSelected(index != 0);
                             setData();
                         } else {

@@ -118,23 +118,30 @@ public class FindMajorActivity extends BaseActivity<ActivityFindMajorBinding, Ma
     }
 
     /**
-     * performSearch is empty here, so submitting a search has no effect on this screen.
+     * Shows the majors whose name holds the search text, grouped as on load; empty text shows all.
      */
     private void performSearch(String searchText) {
-
+        if (all == null) {
+            return;
+        }
+        List<MajorBean> found = new ArrayList<>();
+        for (MajorBean bean : all) {
+            if (bean.getType().contains(searchText)) {
+                found.add(bean);
+            }
+        }
+        showMajors(found);
     }
 
     MajorNameAdapter nameAdapter;
     ViewPager2Adapter viewPager2Adapter;
+    /** Every loaded major, kept for the search. */
+    List<MajorBean> all;
     @Override
     public void initView() {
         nameAdapter = new MajorNameAdapter(this, new ArrayList<>(), R.layout.item_major_name);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(nameAdapter);
-
-        viewPager2Adapter = new ViewPager2Adapter(this);
-
-
 
         createPresenter(new MainPresenter(this));
 
@@ -152,7 +159,12 @@ public class FindMajorActivity extends BaseActivity<ActivityFindMajorBinding, Ma
         Type listType = new TypeToken<List<MajorBean>>(){}.getType();
         // If the data is empty, Gson returns null and the loop throws.
         List<MajorBean> list = gson.fromJson(data, listType);
+        all = list;
+        showMajors(list);
+    }
 
+    private void showMajors(List<MajorBean> list) {
+        viewPager2Adapter = new ViewPager2Adapter(this);
         // group majors by their form, one page per group
         Map<String, List<MajorBean>> map = new HashMap<>();
         // A null form is a valid HashMap key, so those majors form their own group.
