@@ -239,7 +239,7 @@ public final class UniversityEntityDao_Impl implements UniversityEntityDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfSynopsis);
         }
-        final List<String> _tmpSynopsis;
+        final List<UniversityEntity.SynopsisDTO> _tmpSynopsis;
         // The converter receives the raw string or null; it alone decides what a missing synopsis
         // becomes.
         _tmpSynopsis = __contentConver.universityToObject(_tmp);
@@ -361,7 +361,7 @@ public final class UniversityEntityDao_Impl implements UniversityEntityDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfSynopsis);
         }
-        final List<String> _tmpSynopsis;
+        final List<UniversityEntity.SynopsisDTO> _tmpSynopsis;
         _tmpSynopsis = __contentConver.universityToObject(_tmp);
         _item.setSynopsis(_tmpSynopsis);
         final String _tmpIntroduce;

@@ -1,0 +1,5 @@
+package com.garraro.educationcloud.callback;
+
+public interface ConfirmClickListener {
+    void onConfirm();
+}

@@ -1,0 +1,34 @@
+package com.garraro.educationcloud.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityEducateListBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final LayoutTitleBarBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityEducateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LayoutTitleBarBinding includeTitle, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.includeTitle = includeTitle;
+    this.recycler = recycler;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

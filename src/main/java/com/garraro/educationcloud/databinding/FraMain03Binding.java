@@ -1,0 +1,30 @@
+package com.garraro.educationcloud.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FraMain03Binding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.recycler = recycler;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

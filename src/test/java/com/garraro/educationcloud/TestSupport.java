@@ -1,0 +1,117 @@
+package com.garraro.educationcloud;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import resourceserver.ResourceServer;
+
+/** Shared test helpers: the resource-server stand-in, looper idling and view lookup by text. */
+public final class TestSupport {
+    private static ResourceServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts the resource-server stand-in once and points the app's resource host at it. */
+    public static synchronized void startServer() {
+        if (server == null) {
+            server = ResourceServer.start(0, new File("stubs/data"));
+        }
+        System.setProperty("resource.host", "127.0.0.1:" + server.port());
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The activity the given one started last, launched as Android would launch it. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            fail("no activity was started");
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return launch(type, intent);
+    }
+
+    /** Visible TextViews under root whose text contains the given words, in layout order. */
+    public static List<TextView> textViews(View root, String words) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, words, found);
+        return found;
+    }
+
+    /** The view showing exactly these words, else the first whose text holds them. */
+    public static TextView textView(View root, String words) {
+        List<TextView> found = textViews(root, words);
+        if (found.isEmpty()) {
+            fail("no view shows \"" + words + "\"; visible: " + texts(root));
+        }
+        for (TextView view : found) {
+            if (view.getText().toString().equals(words)) {
+                return view;
+            }
+        }
+        return found.get(0);
+    }
+
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : textViews(root, "")) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, String words, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)
+                && (!words.isEmpty() || ((TextView) view).getText().length() > 0)) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), words, found);
+            }
+        }
+    }
+}

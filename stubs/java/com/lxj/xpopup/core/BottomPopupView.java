@@ -1,0 +1,11 @@
+// Stand-in for the unserved XPopup library: a popup shown full width at the bottom of the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class BottomPopupView extends BasePopupView {
+    public BottomPopupView(Context context) {
+        super(context, Gravity.BOTTOM);
+    }
+}
