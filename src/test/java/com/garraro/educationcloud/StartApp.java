@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start, as its host would do it (README: the start command). Not part of the test run:
@@ -45,10 +49,16 @@ public class StartApp {
         Activity main = TestSupport.next(activity);
         TestSupport.idleUntil(() -> true);
         View root = main.getWindow().getDecorView();
-        System.out.println(main.getClass().getSimpleName() + " shows: " + TestSupport.texts(root));
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+        List<String> shown = new ArrayList<>();
+        for (TextView view : TestSupport.textViews(root, "")) {
+            if (view.getGlobalVisibleRect(new Rect())) {
+                shown.add(view.getText().toString());
+            }
+        }
+        System.out.println(main.getClass().getSimpleName() + " shows: " + shown);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start/main.png");
