@@ -25,6 +25,10 @@ for aar in "$T"/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# What Jetifier does for jiaozivideoplayer, built on the support library: same-length names, so the classes stay valid.
+for f in $(grep -rl 'android/support/v7/' "$T/classes/cn/jzvd" 2>/dev/null || true); do
+  perl -0777 -pi -e 's#android/support/v7/#androidx/appcompat/#g' "$f"
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \

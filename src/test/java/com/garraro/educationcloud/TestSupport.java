@@ -4,13 +4,17 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.viterbi.common.utils.SharedPreferencesUtil;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -68,6 +72,37 @@ public final class TestSupport {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return launch(type, intent);
+    }
+
+    /** Stops the stand-in, so the app's requests fail as with the server unreachable; startServer() restarts it. */
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Clicks the view, or its nearest clickable parent (e.g. a list row), and runs the main looper. */
+    public static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app from the manifest's launcher past consent and returns the main screen. */
+    public static Activity startMain() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setArgeePrivacy(context, true);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return next(launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch));
+    }
+
+    /** Taps the view with this id and returns the activity that started. */
+    public static Activity open(Activity from, int id) throws ClassNotFoundException {
+        tap(from.findViewById(id));
+        return next(from);
     }
 
     /** Visible TextViews under root whose text contains the given words, in layout order. */

@@ -100,6 +100,8 @@ public class CourseEditActivity extends WrapperBaseActivity<ActivityCourseEditBi
             // value.
             course.color = colorArr[0];
         }else {
+            // The first binding pass writes the new-course title, so it runs before this one.
+            binding.executePendingBindings();
             binding.titleBar.setTitle("修改课程");
             binding.includeTitle.setTitleStr("修改课程");
         }
