@@ -132,12 +132,17 @@ public class StudyRoomTest {
                 rows(room, 9).subList(4, 9));
     }
 
+    /** A zone where it is now the given hour (offsets kept within -12..+11). */
+    private static TimeZone zoneAt(int hour, int utcHour) {
+        return TimeZone.getTimeZone(String.format("GMT%+03d:00", (hour - utcHour + 36) % 24 - 12));
+    }
+
     @Test
     public void timeLeftTodayTicksFromSixToMidnight() throws Exception {
         TimeZone zone = TimeZone.getDefault();
         try {
             int utcHour = LocalTime.now(ZoneOffset.UTC).getHour();
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT+%02d:00", (12 - utcHour + 24) % 24)));
+            TimeZone.setDefault(zoneAt(12, utcHour));
             Activity room = openRoom();
             TextView time = room.findViewById(R.id.tv_time);
             String first = time.getText().toString();
@@ -153,7 +158,7 @@ public class StudyRoomTest {
             }
             assertNotEquals(first, next);
 
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT+%02d:00", (3 - utcHour + 24) % 24)));
+            TimeZone.setDefault(zoneAt(3, utcHour));
             TextView night = openRoom().findViewById(R.id.tv_time);
             assertEquals("00:00:00", night.getText().toString());
         } finally {

@@ -31,12 +31,13 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the resource-server stand-in once and points the app's resource host at it. */
+    /** Starts the resource-server stand-in once; the JVM's proxy setting sends every server call to it. */
     public static synchronized void startServer() {
         if (server == null) {
             server = ResourceServer.start(0, new File("stubs/data"));
         }
-        System.setProperty("resource.host", "127.0.0.1:" + server.port());
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

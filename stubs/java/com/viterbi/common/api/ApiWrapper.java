@@ -13,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import io.reactivex.rxjava3.core.Observable;
 
 public class ApiWrapper {
-    private static final String RESOURCE_HOST = "resource.vendor.example";
     private final Gson gson = new Gson();
 
     /** GETs the url and emits its JSON as Gson's Object form (maps, lists, strings, numbers). */
@@ -22,7 +21,7 @@ public class ApiWrapper {
     }
 
     private Object get(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(route(url)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         try {
@@ -34,13 +33,5 @@ public class ApiWrapper {
         } finally {
             connection.disconnect();
         }
-    }
-
-    /** With the System property resource.host (host:port) set, the resource host's requests go there. */
-    private static String route(String url) throws IOException {
-        String host = System.getProperty("resource.host");
-        URL u = new URL(url);
-        if (host == null || host.isEmpty() || !RESOURCE_HOST.equals(u.getHost())) return url;
-        return "http://" + host + u.getFile();
     }
 }
