@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource server: looks data ids up in a folder and serves the data files.
+// Stand-in for the maker's resource server: looks data ids up in a folder and serves the data files and pictures.
 package resourceserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -63,7 +63,8 @@ public class ResourceServer {
     private void file(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/files/".length());
         File file = new File(dataDir, name);
-        if (name.matches(NAME + "\\.json") && file.isFile()) {
+        if (name.matches(NAME + "\\.(json|png)") && file.isFile()) {
+            if (name.endsWith(".png")) exchange.getResponseHeaders().set("Content-Type", "image/png");
             send(exchange, 200, Files.readAllBytes(file.toPath()));
         } else {
             send(exchange, 404, new byte[0]);
@@ -71,7 +72,7 @@ public class ResourceServer {
     }
 
     private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", java.util.List.of("application/json; charset=utf-8"));
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -77,8 +77,9 @@ public class EducateTest {
         for (int i = 0; i < buttons.length; i++) {
             Activity list = TestSupport.open(main, buttons[i]);
             assertEquals(topics[i][0], title(list));
-            assertEquals(topics[i][1], rows(list, R.id.tv_title).get(0));
-            assertEquals(3, rows(list, R.id.tv_title).size());
+            List<String> rows = rows(list, R.id.tv_title);
+            assertEquals(3, rows.size());
+            assertEquals(topics[i][1], rows.get(0));
             list.finish();
         }
         TestSupport.stopServer();

@@ -47,7 +47,7 @@ public class MajorsTest {
         for (int i = 0; i < recycler.getChildCount(); i++) {
             View row = recycler.getChildAt(i);
             rows.add((row.findViewById(R.id.image).getVisibility() == View.VISIBLE ? "medal " : "")
-                    + TestSupport.texts(row).stream().reduce((a, b) -> a + " " + b).orElse(""));
+                    + String.join(" ", TestSupport.texts(row)));
         }
         return rows;
     }
@@ -83,12 +83,20 @@ public class MajorsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(i, pager.getCurrentItem());
             assertEquals(i, selectedRow(forms));
-            RecyclerView inner = (RecyclerView) pager.getChildAt(0);
-            System.out.println("DBG pager " + pager.getWidth() + " children " + inner.getChildCount());
-            for (int k = 0; k < inner.getChildCount(); k++) System.out.println("DBG  page " + inner.getChildAt(k).getLeft() + " " + inner.getChildAt(k).getWidth() + " " + TestSupport.texts(inner.getChildAt(k)));
-            groups.put(form.getText().toString(), TestSupport.texts(pager));
+            groups.put(form.getText().toString(), shownPage(pager));
         }
         return groups;
+    }
+
+    /** The majors on the page in view (the pager may keep a neighbour laid out beside it). */
+    private static List<String> shownPage(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == 0) {
+                return TestSupport.texts(pages.getChildAt(i));
+            }
+        }
+        return new ArrayList<>();
     }
 
     private static int selectedRow(RecyclerView forms) {
