@@ -5,7 +5,6 @@ cd "$(dirname "$0")/.."
 T=target
 mkdir -p "$T/classes" "$T/aar-x" "$T/generated-sources/r"
 res=(-S src/main/res)
-[ -d stubs/res ] && res+=(-S stubs/res)
 pkgs=()
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir="$T/aar-x/$name"
