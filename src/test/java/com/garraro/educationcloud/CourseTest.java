@@ -65,7 +65,7 @@ public class CourseTest {
         english.teacherName = "王老师";
         dao().insert(english);
         CourseScheduleActivity schedule = openSchedule().get();
-        assertEquals("第1周 ▼", text(schedule, R.id.tv_title));
+        assertEquals("第1周 ▼", TestSupport.text(schedule.getWindow().getDecorView(), R.id.tv_title));
         LinearLayout dateRow = schedule.findViewById(R.id.date_row);
         Calendar day = monday(0);
         int today = DateUtil.getDayOfWeek(new java.util.Date()) - 1;
@@ -86,7 +86,7 @@ public class CourseTest {
         assertEquals(20, weeks.getMaxValue() + 1);
         weeks.setValue(1);
         click(TestSupport.textView(dialogRoot(), "确定"));
-        assertEquals("第2周 ▼", text(schedule, R.id.tv_title));
+        assertEquals("第2周 ▼", TestSupport.text(schedule.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(((TextView) dateRow.getChildAt(0)).getText().toString().endsWith("\n" + monday(1).get(Calendar.DATE)));
         TextView block = TestSupport.textView(blocks, "英语");
         assertEquals("英语\n王老师", block.getText().toString());
@@ -100,8 +100,8 @@ public class CourseTest {
         click(block);
         Activity edit = TestSupport.next(schedule);
         assertTrue(edit instanceof CourseEditActivity);
-        assertEquals("英语", text(edit, R.id.course_name));
-        assertEquals("星期三(第2节-第3节)", text(edit, R.id.sections));
+        assertEquals("英语", TestSupport.text(edit.getWindow().getDecorView(), R.id.course_name));
+        assertEquals("星期三(第2节-第3节)", TestSupport.text(edit.getWindow().getDecorView(), R.id.sections));
 
         block.performLongClick();
         idle();
@@ -122,11 +122,11 @@ public class CourseTest {
         type(edit, R.id.clazz, "一班");
         type(edit, R.id.remark, "带课本");
         pickSection(edit, 2, 0, 1);
-        assertEquals("星期三(第1节-第2节)", text(edit, R.id.sections));
+        assertEquals("星期三(第1节-第2节)", TestSupport.text(edit.getWindow().getDecorView(), R.id.sections));
         click(edit.findViewById(R.id.weeks));
         click(TestSupport.textView(dialogRoot(), "全部"));
         click(TestSupport.textView(dialogRoot(), "确定"));
-        assertEquals("1-20", text(edit, R.id.weeks));
+        assertEquals("1-20", TestSupport.text(edit.getWindow().getDecorView(), R.id.weeks));
         click(edit.findViewById(R.id.colorHex));
         click(TestSupport.textView(dialogRoot(), "确认"));
         save(edit);
@@ -170,7 +170,7 @@ public class CourseTest {
         schedule.resume();
         idle();
         CourseScheduleActivity screen = schedule.get();
-        assertEquals("第3周 ▼", text(screen, R.id.tv_title));
+        assertEquals("第3周 ▼", TestSupport.text(screen.getWindow().getDecorView(), R.id.tv_title));
         LinearLayout sections = screen.findViewById(R.id.section_column);
         assertEquals(6, sections.getChildCount());
         assertEquals(Arrays.asList("1", "07:30", "08:15"), TestSupport.texts(sections.getChildAt(0)));
@@ -205,11 +205,11 @@ public class CourseTest {
     public void weekIsComputedFromOpenDateAndKeptWithinTheTerm() {
         storeSetting(13);
         Activity early = TestSupport.launch(CourseScheduleActivity.class, new Intent(ctx, CourseScheduleActivity.class));
-        assertEquals("第1周 ▼", text(early, R.id.tv_title));
+        assertEquals("第1周 ▼", TestSupport.text(early.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("开学时间太早了，已为您自动选到第一周", ShadowToast.getTextOfLatestToast());
         storeSetting(-7 * 30);
         Activity late = TestSupport.launch(CourseScheduleActivity.class, new Intent(ctx, CourseScheduleActivity.class));
-        assertEquals("第20周 ▼", text(late, R.id.tv_title));
+        assertEquals("第20周 ▼", TestSupport.text(late.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("这学期已经结束了，自动为您选到最后一周", ShadowToast.getTextOfLatestToast());
     }
 
@@ -247,9 +247,9 @@ public class CourseTest {
         Course stored = store("高数", 1, 3, 4, 1, 2);
         Activity edit = TestSupport.launch(CourseEditActivity.class,
                 new Intent(ctx, CourseEditActivity.class).putExtra(CourseEditActivity.ARG_COURSE, stored));
-        assertEquals("修改课程", text(edit, R.id.tv_title));
-        assertEquals("星期一(第3节-第4节)", text(edit, R.id.sections));
-        assertEquals("1-2", text(edit, R.id.weeks));
+        assertEquals("修改课程", TestSupport.text(edit.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("星期一(第3节-第4节)", TestSupport.text(edit.getWindow().getDecorView(), R.id.sections));
+        assertEquals("1-2", TestSupport.text(edit.getWindow().getDecorView(), R.id.weeks));
         RecyclerView palette = edit.findViewById(R.id.recycler);
         click(palette.findViewHolderForAdapterPosition(3).itemView);
         type(edit, R.id.course_name, "高等数学");
@@ -271,7 +271,7 @@ public class CourseTest {
             click(TestSupport.textView(dialogRoot(), week));
         }
         click(TestSupport.textView(dialogRoot(), "确定"));
-        assertEquals("1-3,5,7-8", text(edit, R.id.weeks));
+        assertEquals("1-3,5,7-8", TestSupport.text(edit.getWindow().getDecorView(), R.id.weeks));
         assertEquals("1,3,5,7,9,11,13,15,17,19", pickWeeks(edit, "单周"));
         assertEquals("2,4,6,8,10,12,14,16,18,20", pickWeeks(edit, "双周"));
         assertEquals("2,4,6,8,10,12,14,16,18,20", pickWeeks(edit, "单周", "单周"));
@@ -284,9 +284,9 @@ public class CourseTest {
         pickSection(edit, 4, 2, 2);
         assertEquals("下课时间需大于上课时间", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("", text(edit, R.id.sections));
+        assertEquals("", TestSupport.text(edit.getWindow().getDecorView(), R.id.sections));
         pickSection(edit, 6, 0, 7);
-        assertEquals("星期天(第1节-第8节)", text(edit, R.id.sections));
+        assertEquals("星期天(第1节-第8节)", TestSupport.text(edit.getWindow().getDecorView(), R.id.sections));
         click(edit.findViewById(R.id.sections));
         assertEquals(Arrays.asList(6, 0, 7), Arrays.asList(wheel(R.id.day_picker).getValue(),
                 wheel(R.id.start_section_picker).getValue(), wheel(R.id.end_section_picker).getValue()));
@@ -390,10 +390,6 @@ public class CourseTest {
         idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -434,7 +430,7 @@ public class CourseTest {
         click(edit.findViewById(R.id.weeks));
         for (String button : buttons) click(TestSupport.textView(dialogRoot(), button));
         click(TestSupport.textView(dialogRoot(), "确定"));
-        return text(edit, R.id.weeks);
+        return TestSupport.text(edit.getWindow().getDecorView(), R.id.weeks);
     }
 
     /** Opens the options picker behind the view and confirms the item shown as the given text. */
@@ -443,7 +439,7 @@ public class CourseTest {
         NumberPicker picker = find(dialogRoot(), NumberPicker.class);
         picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(item));
         click(TestSupport.textView(dialogRoot(), "确定"));
-        assertEquals(item, text(activity, id));
+        assertEquals(item, TestSupport.text(activity.getWindow().getDecorView(), id));
     }
 
     /** Taps a section row of the settings and returns the time dialog it opens. */

@@ -52,10 +52,6 @@ public class PaperTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
@@ -72,17 +68,17 @@ public class PaperTest {
     private Activity openFirstPaper() throws Exception {
         RecyclerView papers = tab(R.id.rb_three, 2).findViewById(R.id.recycler);
         assertEquals(8, papers.getAdapter().getItemCount());
-        assertEquals(PAPER, text(papers.getChildAt(0), R.id.tv_title));
+        assertEquals(PAPER, TestSupport.text(papers.getChildAt(0), R.id.tv_title));
         papers.getChildAt(0).findViewById(R.id.iv_go).performClick();
         Activity paper = TestSupport.next(main);
         assertTrue(paper instanceof PaperShowActivity);
-        TestSupport.idleUntil(() -> text(paper.getWindow().getDecorView(), R.id.tv_num).equals("1/3"));
+        TestSupport.idleUntil(() -> TestSupport.text(paper.getWindow().getDecorView(), R.id.tv_num).equals("1/3"));
         return paper;
     }
 
     private static void go(Activity paper, int button, String num) {
         click(paper, button);
-        TestSupport.idleUntil(() -> text(paper.getWindow().getDecorView(), R.id.tv_num).equals(num));
+        TestSupport.idleUntil(() -> TestSupport.text(paper.getWindow().getDecorView(), R.id.tv_num).equals(num));
     }
 
     private void answer(Activity paper, int option, int question, int right) {
@@ -113,7 +109,7 @@ public class PaperTest {
     }
 
     private static String verdict(Activity paper) throws Exception {
-        return text(handIn(paper, card(paper)).getWindow().getDecorView(), R.id.textView15);
+        return TestSupport.text(handIn(paper, card(paper)).getWindow().getDecorView(), R.id.textView15);
     }
 
     @Test
@@ -122,13 +118,13 @@ public class PaperTest {
         List<TestPaperEntity> questions = stored();
         assertEquals(3, questions.size());
         assertEquals(3, dao.queryCount());
-        assertEquals("唯物主义认为，世界的本原是", text(paper.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("物质", text(paper.getWindow().getDecorView(), R.id.tv_01));
+        assertEquals("唯物主义认为，世界的本原是", TestSupport.text(paper.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("物质", TestSupport.text(paper.getWindow().getDecorView(), R.id.tv_01));
         assertEquals("A", questions.get(0).getAnswer());
 
         answer(paper, R.id.tv_01, 0, 1);
         go(paper, R.id.tv_next, "2/3");
-        assertEquals("实践是检验认识是否具有真理性的", text(paper.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("实践是检验认识是否具有真理性的", TestSupport.text(paper.getWindow().getDecorView(), R.id.tv_title));
         assertLocked(paper, false);
         answer(paper, R.id.tv_03, 1, 2);
 
@@ -139,12 +135,12 @@ public class PaperTest {
         assertEquals(R.drawable.shape_border_d7_2, background(marks.getChildAt(2).findViewById(R.id.tv_num)));
         Activity result = handIn(paper, card);
         View root = result.getWindow().getDecorView();
-        assertEquals("练习类型:" + PAPER, text(root, R.id.tv_name));
-        assertTrue(text(root, R.id.tv_time).matches("交卷时间:\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertEquals("练习类型:" + PAPER, TestSupport.text(root, R.id.tv_name));
+        assertTrue(TestSupport.text(root, R.id.tv_time).matches("交卷时间:\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         RecyclerView grid = result.findViewById(R.id.recycler_view);
         int[] colours = {R.drawable.shape_oval_green, R.drawable.shape_oval_red, R.drawable.shape_border_d7_2};
         for (int i = 0; i < colours.length; i++) {
-            assertEquals(String.valueOf(i + 1), text(grid.getChildAt(i), R.id.tv_num));
+            assertEquals(String.valueOf(i + 1), TestSupport.text(grid.getChildAt(i), R.id.tv_num));
             assertEquals(colours[i], background(grid.getChildAt(i).findViewById(R.id.tv_num)));
         }
 
@@ -231,17 +227,17 @@ public class PaperTest {
         RecyclerView list = collected.findViewById(R.id.recycler);
         View cancel = collected.findViewById(R.id.iv_cancel);
         TestSupport.idleUntil(() -> list.getChildCount() == 2);
-        assertEquals("唯物主义认为，世界的本原是物质", text(list.getChildAt(0), R.id.tv_test_name));
-        assertEquals("实践是检验认识是否具有真理性的唯一标准", text(list.getChildAt(1), R.id.tv_test_name));
-        assertEquals(PAPER, text(list.getChildAt(0), R.id.tv_type));
+        assertEquals("唯物主义认为，世界的本原是物质", TestSupport.text(list.getChildAt(0), R.id.tv_test_name));
+        assertEquals("实践是检验认识是否具有真理性的唯一标准", TestSupport.text(list.getChildAt(1), R.id.tv_test_name));
+        assertEquals(PAPER, TestSupport.text(list.getChildAt(0), R.id.tv_type));
         assertEquals(View.GONE, collected.findViewById(R.id.iv_empty).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_choose).getVisibility());
         assertEquals(View.GONE, cancel.getVisibility());
 
         for (int left = 1; left >= 0; left--) {
-            assertEquals("管理", text(collected.getWindow().getDecorView(), R.id.tv_title_right));
+            assertEquals("管理", TestSupport.text(collected.getWindow().getDecorView(), R.id.tv_title_right));
             click(collected, R.id.tv_title_right);
-            assertEquals("取消", text(collected.getWindow().getDecorView(), R.id.tv_title_right));
+            assertEquals("取消", TestSupport.text(collected.getWindow().getDecorView(), R.id.tv_title_right));
             assertEquals(View.VISIBLE, cancel.getVisibility());
             if (left == 1) {
                 click(collected, R.id.iv_cancel);

@@ -54,13 +54,9 @@ public class StudyRoomTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             View row = recycler.getLayoutManager().findViewByPosition(i);
-            rows.add(text(row, R.id.tv_time) + " " + text(row, R.id.tv_title));
+            rows.add(TestSupport.text(row, R.id.tv_time) + " " + TestSupport.text(row, R.id.tv_title));
         }
         return rows;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void addDuration(Activity room, int minutes) {

@@ -106,6 +106,11 @@ public final class TestSupport {
         return next(from);
     }
 
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Visible TextViews under root whose text contains the given words, in layout order. */
     public static List<TextView> textViews(View root, String words) {
         List<TextView> found = new ArrayList<>();
