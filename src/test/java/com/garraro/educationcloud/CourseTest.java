@@ -3,6 +3,7 @@ package com.garraro.educationcloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,6 +200,11 @@ public class CourseTest {
         setTimes(openTimes(setting, 9), "06:00", "06:30");
         assertEquals("06:00-06:30", rowTime(rows, 9));
         assertEquals("", rowTime(rows, 8));
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(reused, 9);
+        adapter.bindViewHolder(reused, 8);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.tips).getVisibility());
     }
 
     @Test
@@ -252,6 +258,12 @@ public class CourseTest {
         assertEquals("1-2", TestSupport.text(edit.getWindow().getDecorView(), R.id.weeks));
         RecyclerView palette = edit.findViewById(R.id.recycler);
         click(palette.findViewHolderForAdapterPosition(3).itemView);
+        RecyclerView.Adapter colours = palette.getAdapter();
+        RecyclerView.ViewHolder reused = colours.createViewHolder(palette, 0);
+        colours.bindViewHolder(reused, 3);
+        assertNotNull(reused.itemView.getBackground());
+        colours.bindViewHolder(reused, 0);
+        assertNull(reused.itemView.getBackground());
         type(edit, R.id.course_name, "高等数学");
         save(edit);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());

@@ -13,10 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.garraro.educationcloud.ui.mime.tools.FindMajorActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -115,6 +119,18 @@ public class MajorsTest {
         edit.setText(text);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void findMajorsPagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        TestSupport.tap(main.findViewById(R.id.iv_find_major));
+        ActivityController<FindMajorActivity> find = Robolectric.buildActivity(FindMajorActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        TestSupport.idleUntil(() -> ((RecyclerView) find.get().findViewById(R.id.recycler)).getChildCount() > 0);
+        Map<String, List<String>> before = groups(find.get());
+        find.recreate();
+        TestSupport.idleUntil(() -> ((RecyclerView) find.get().findViewById(R.id.recycler)).getChildCount() > 0);
+        assertEquals(before, groups(find.get()));
     }
 
     @Test

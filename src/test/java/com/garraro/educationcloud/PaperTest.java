@@ -56,6 +56,11 @@ public class PaperTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
+    /** The picture Glide was last asked to show in the view. */
+    private static String icon(View view) {
+        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+    }
+
     private List<TestPaperEntity> stored() {
         return dao.queryForType(PAPER);
     }
@@ -239,12 +244,12 @@ public class PaperTest {
             click(collected, R.id.tv_title_right);
             assertEquals("取消", TestSupport.text(collected.getWindow().getDecorView(), R.id.tv_title_right));
             assertEquals(View.VISIBLE, cancel.getVisibility());
-            if (left == 1) {
-                click(collected, R.id.iv_cancel);
-                assertEquals("当前没有选择数据", ShadowToast.getTextOfLatestToast());
-            }
+            ShadowToast.reset();
+            click(collected, R.id.iv_cancel);
+            assertEquals("当前没有选择数据", ShadowToast.getTextOfLatestToast());
             View choose = list.getChildAt(0).findViewById(R.id.iv_choose);
             assertEquals(View.VISIBLE, choose.getVisibility());
+            assertFalse(icon(choose).contains("model=" + R.mipmap.aa_sc_ic2 + ","));
             choose.performClick();
             click(collected, R.id.iv_cancel);
             int rows = left;

@@ -23,8 +23,10 @@ import com.garraro.educationcloud.ui.mime.selfstudy.StudyRoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -160,6 +162,26 @@ public class StudyRoomTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void clocksStopWhenTheirScreensAreLeft() throws Exception {
+        ActivityController<StudyRoomActivity> room = Robolectric.buildActivity(StudyRoomActivity.class).setup();
+        TextView left = room.get().findViewById(R.id.tv_time);
+        room.pause().stop().destroy();
+        left.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", left.getText().toString());
+
+        ActivityController<AlarmClockActivity> clock = Robolectric.buildActivity(AlarmClockActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlarmClockActivity.class).putExtra("time", 1L)).setup();
+        TextView time = clock.get().findViewById(R.id.tv_time);
+        clock.get().findViewById(R.id.iv_start).performClick();
+        clock.get().findViewById(R.id.iv_back).performClick();
+        clock.pause().stop().destroy();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:01", time.getText().toString());
     }
 
     @Test

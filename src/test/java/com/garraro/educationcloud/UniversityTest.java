@@ -54,6 +54,8 @@ public class UniversityTest {
         assertEquals(4, DatabaseManager.getInstance(find).getUniversityEntityDao().queryCount());
         assertEquals(Arrays.asList("双一流", "综合类", "公办"),
                 TestSupport.texts(find.findViewById(R.id.recycler)).subList(1, 4));
+        RecyclerView recycler = find.findViewById(R.id.recycler);
+        assertEquals(Arrays.asList("南岭医科大学", "普通本科", "医药类"), TestSupport.texts(recycler.getChildAt(3)));
 
         EditText edit = find.findViewById(R.id.edit_text);
         edit.setText("师范");

@@ -197,6 +197,9 @@ public class VideoTest {
 
         manage.performClick();
         settle();
+        ShadowToast.reset();
+        cancel.performClick();
+        assertEquals("当前没有选择数据", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).findViewById(R.id.iv_choose).performClick();
         cancel.performClick();
         settle();

@@ -66,6 +66,7 @@ public class CollectTextPaperAdapter extends BaseRecylerAdapter<TestPaperEntity>
         // Rows are rebound after setChoose, which calls notifyDataSetChanged so the visibility
         // updates.
         holder.getView(R.id.iv_choose).setVisibility(mChoose ? View.VISIBLE : View.GONE);
+        Glide.with(context).load(resultList.contains(entity) ? R.mipmap.aa_sc_ic2 : R.mipmap.aa_sc_ic1).into(holder.getImageView(R.id.iv_choose));
         holder.getView(R.id.iv_choose).setOnClickListener(v -> {
             if (resultList.contains(entity)) {
                 resultList.remove(entity);
@@ -87,6 +88,7 @@ public class CollectTextPaperAdapter extends BaseRecylerAdapter<TestPaperEntity>
 
     public void setChoose(boolean choose) {
         mChoose = choose;
+        resultList.clear();
         notifyDataSetChanged();
     }
 }

@@ -42,6 +42,8 @@ public class CourseColorAdapter extends BaseRecylerAdapter<String> {
         // Match is by exact string, so "#FF0000" and "#ff0000" count as different colors.
         if (color.equals(selectedColor)) {
             outerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.item_color_border));
+        } else {
+            outerLayout.setBackground(null);
         }
     }
 

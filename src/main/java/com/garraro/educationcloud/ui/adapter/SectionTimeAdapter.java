@@ -33,6 +33,7 @@ public class SectionTimeAdapter extends BaseRecylerAdapter<TimeInterval> {
         TextView timeTv = myViewHolder.getTextView(R.id.time_interval);
         // An interval with either end unset shows the tips view instead of a time.
         if (item.start == null || item.end == null) {
+            tipsTv.setVisibility(View.VISIBLE);
             timeTv.setVisibility(View.GONE);
         } else {
             // The time text reads as "08:00-08:45".

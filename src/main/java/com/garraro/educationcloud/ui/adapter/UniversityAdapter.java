@@ -28,13 +28,12 @@ public class UniversityAdapter extends BaseRecylerAdapter<UniversityEntity> {
         holder.setText(R.id.tv_name, entity.getName());
 
         List<UniversityEntity.SynopsisDTO> dtos = entity.getSynopsis();
-        // The guard only checks for at least one entry, yet indexes 1 and 2 are read too, so a
-        // synopsis list shorter than three throws IndexOutOfBoundsException.
+        // A synopsis list shorter than three leaves the missing texts empty.
         if (dtos!= null && dtos.size() > 0) {
             dtos.get(0).getCt();
             holder.setText(R.id.textView16, dtos.get(0).getCt());
-            holder.setText(R.id.textView17, dtos.get(1).getCt());
-            holder.setText(R.id.textView18, dtos.get(2).getCt());
+            holder.setText(R.id.textView17, dtos.size() > 1 ? dtos.get(1).getCt() : "");
+            holder.setText(R.id.textView18, dtos.size() > 2 ? dtos.get(2).getCt() : "");
         }
     }
 }

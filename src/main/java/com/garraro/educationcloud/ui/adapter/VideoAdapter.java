@@ -20,8 +20,7 @@ import java.util.List;
 public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
     Context context;
     /**
-     * Selections persist across setChoose toggles and data reloads; this adapter never clears the
-     * list.
+     * Selections persist across data reloads; setChoose clears the list.
      */
     List<VideoEntity> resultList = new ArrayList<>();
     BaseAdapterOnClick baseAdapterOnClick;
@@ -39,6 +38,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         // The choose icon is shown only while selection mode is on; setChoose rebinds every row so
         // this takes effect.
         holder.getView(R.id.iv_choose).setVisibility(mChoose?View.VISIBLE:View.GONE);
+        Glide.with(context).load(resultList.contains(entity) ? R.mipmap.aa_sc_ic2 : R.mipmap.aa_sc_ic1).into(holder.getImageView(R.id.iv_choose));
         holder.getView(R.id.iv_choose).setOnClickListener(v -> {
             // Membership uses VideoEntity equality, so whether a reloaded object matches an
             // earlier selection depends on how that class defines equals.
@@ -62,6 +62,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
 
     public void setChoose(boolean mChoose) {
         this.mChoose = mChoose;
+        resultList.clear();
         notifyDataSetChanged();
     }
 }

@@ -105,9 +105,8 @@ public class WeekPickDialog extends BaseBottomDialog {
         cancel.setOnClickListener(view -> dismiss());
         TextView confirm = view.findViewById(R.id.confirm);
         confirm.setOnClickListener(view -> {
-            // Confirm is blocked only when both lists are empty, so an empty list can still be
-            // delivered if the other one has entries.
-            if (selectedItems.size() == 0 && tempSelectedItems.size() == 0) {
+            // Confirm is blocked when the list of the current mode is empty.
+            if ((weekMode == WeekMode.CUSTOM ? selectedItems : tempSelectedItems).size() == 0) {
                 ToastUtils.showLong("请选择课程周数");
                 return;
             }

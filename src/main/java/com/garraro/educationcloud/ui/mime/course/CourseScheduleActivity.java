@@ -203,11 +203,12 @@ public class CourseScheduleActivity extends BaseActivity<ActivityCourseScheduleB
             // and 14 days is week 3. A gap under -7 days gives a week at or below 0.
             week = (int) result/7 + 1;
 
-            // The early return leaves courseSettingChange set, so the week is worked out again on
-            // the next resume.
+            // The early return clears courseSettingChange too, so a later resume keeps the week
+            // the user picked.
             if (week < 1) {
                 Toast.makeText(mContext, "开学时间太早了，已为您自动选到第一周", Toast.LENGTH_LONG).show();
                 week = 1;
+                courseSettingChange = false;
                 return;
             }else if (week > courseSetting.maxWeeks){
                 Toast.makeText(mContext, "这学期已经结束了，自动为您选到最后一周", Toast.LENGTH_LONG).show();

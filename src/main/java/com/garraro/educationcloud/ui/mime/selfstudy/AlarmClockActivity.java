@@ -40,6 +40,14 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.ivStart.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +74,7 @@ public class AlarmClockActivity extends BaseActivity<ActivityAlarmClockBinding, 
                             });
                         }
                     };
-                    timer.schedule(timerTask, 0, 1000);
+                    timer.schedule(timerTask, 1000, 1000);
                     binding.ivStart.setImageResource(R.mipmap.aa_zxs_ic6);
                 } else {
                     isPlaying = false;

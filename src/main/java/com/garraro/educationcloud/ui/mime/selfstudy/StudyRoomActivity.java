@@ -158,6 +158,12 @@ public class StudyRoomActivity extends BaseActivity<ActivityStudyRoomBinding, Ba
         setDataBindingLayout(R.layout.activity_study_room);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(updateRunnable);
+    }
+
     private void updateRemainingTime() {
         // 获取当前时间
         Calendar now = Calendar.getInstance();

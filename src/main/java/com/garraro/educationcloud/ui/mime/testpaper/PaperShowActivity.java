@@ -52,8 +52,8 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
     TestPaperEntity entity;
     TestPaperBean bean;
     /**
-     * Zero-based position in the question list for this paper; it can move past either end, and
-     * getData checks the range.
+     * Zero-based position in the question list for this paper; getData brings it back to the last
+     * question when next moves past the end.
      */
     private int index = 0;
     private Handler handle = new Handler();
@@ -61,16 +61,18 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
     boolean isCollect;
 
     /**
-     * Saves the favourite flag on an io thread; the icon was already toggled, so a failed write
-     * leaves the screen and the table out of step.
+     * Saves the favourite flag of the question on screen on an io thread; the icon was already
+     * toggled, so a failed write toggles it back.
      */
     private void changeCollect() {
+        final TestPaperEntity collected = entity;
+        final boolean collect = isCollect;
         Observable.create(new ObservableOnSubscribe<TestPaperEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<TestPaperEntity> emitter) throws Throwable {
-                entity.setCollect(isCollect);
-                dao.update(entity);
-                emitter.onNext(entity);
+                collected.setCollect(collect);
+                dao.update(collected);
+                emitter.onNext(collected);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,21 +84,24 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-
+                        isCollect = !isCollect;
+                        binding.ivCollect.setSelected(isCollect);
                     }
                 });
     }
 
     /**
-     * The value is stored as given: 0 for unanswered or cleared, 1 for right, 2 for wrong.
+     * The value is stored as given: 0 for unanswered or cleared, 1 for right, 2 for wrong, on the
+     * question on screen when it was called.
      */
     private void correctAnswer(int isRight) {
+        final TestPaperEntity answered = entity;
         Observable.create(new ObservableOnSubscribe<TestPaperEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<TestPaperEntity> emitter) throws Throwable {
-                entity.setRight(isRight);
-                dao.update(entity);
-                emitter.onNext(entity);
+                answered.setRight(isRight);
+                dao.update(answered);
+                emitter.onNext(answered);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +171,7 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
                     @Override
                     public void onNext(@NonNull List<TestPaperEntity> list) {
                         // When index is outside the list, for example after next on the last
-                        // question, only a toast is shown and index keeps its out-of-range value.
+                        // question, a toast is shown and index goes back to the last question.
                         if (index >= 0 && index < list.size()) {
                             entity = list.get(index);
                             binding.tvNum.setText((index + 1) + "/" + list.size());
@@ -175,6 +180,7 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
                             setData();
                         } else {
                             ToastUtils.showShort("已完成所有测试");
+                            index = list.size() - 1;
                         }
                     }
 

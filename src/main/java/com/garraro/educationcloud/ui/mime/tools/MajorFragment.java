@@ -1,5 +1,6 @@
 package com.garraro.educationcloud.ui.mime.tools;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,18 +13,25 @@ import com.garraro.educationcloud.databinding.FragmentMajorBinding;
 import com.garraro.educationcloud.entitys.MajorBean;
 import com.garraro.educationcloud.ui.adapter.MajorListAdapter;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Shows one group of majors. The list is taken through the constructor and not saved in arguments,
- * so after the system recreates the fragment, list is unset.
+ * Shows one group of majors. The list is taken through the constructor and saved in arguments, so
+ * the system can recreate the fragment with the no-argument constructor.
  */
 public class MajorFragment extends BaseFragment<FragmentMajorBinding, BasePresenter> {
 
     List<MajorBean> list;
 
+    public MajorFragment() {
+    }
+
     public MajorFragment(List<MajorBean> list) {
         this.list = list;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("list", (Serializable) list);
+        setArguments(arguments);
     }
 
     @Override
@@ -39,8 +47,9 @@ public class MajorFragment extends BaseFragment<FragmentMajorBinding, BasePresen
 
     @Override
     public void initView() {
+        list = (List<MajorBean>) requireArguments().getSerializable("list");
         // The adapter is given the same list reference the activity built for this group, not a
-        // copy.
+        // copy (after a recreation, the copy restored from the arguments).
         adapter = new MajorListAdapter(requireContext(), list, R.layout.item_major_content);
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);

@@ -102,12 +102,11 @@ public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBin
         // The key decides which cache is filled. Any other key is ignored.
         if (key.equals(MainPresenter.UR11)) {
             list1 = gson.fromJson(data, listType);
-            // Whichever response arrives is shown, even if the user has since switched to the
-            // other tab.
-            adapter.addAllAndClear(list1);
+            // A response is cached either way but shown only while its tab is still selected.
+            if (binding.tl10.getCurrentTab() == 0) adapter.addAllAndClear(list1);
         } else if (key.equals(MainPresenter.UR12)) {
             list2 = gson.fromJson(data, listType);
-            adapter.addAllAndClear(list2);
+            if (binding.tl10.getCurrentTab() == 1) adapter.addAllAndClear(list2);
         }
     }
 
