@@ -28,7 +28,6 @@ public class MajorFragment extends BaseFragment<FragmentMajorBinding, BasePresen
     }
 
     public MajorFragment(List<MajorBean> list) {
-        this.list = list;
         Bundle arguments = new Bundle();
         arguments.putSerializable("list", (Serializable) list);
         setArguments(arguments);
