@@ -38,28 +38,28 @@ public class CollectTextPaperAdapter extends BaseRecylerAdapter<TestPaperEntity>
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, int poistion) {
-        TestPaperEntity entity = mDatas.get(poistion);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        TestPaperEntity entity = mDatas.get(position);
 
-        String o = "";
-        // getAnswer() must be non-null. An answer other than A to D leaves o empty, and only the
+        String answerText = "";
+        // getAnswer() must be non-null. An answer other than A to D leaves answerText empty, and only the
         // question is shown.
         if (entity.getAnswer().equals("A")) {
-            o = entity.getOptionA();
+            answerText = entity.getOptionA();
         } else if (entity.getAnswer().equals("B")) {
-            o = entity.getOptionB();
+            answerText = entity.getOptionB();
         } else if (entity.getAnswer().equals("C")) {
-            o = entity.getOptionC();
+            answerText = entity.getOptionC();
         } else if (entity.getAnswer().equals("D")) {
-            o = entity.getOptionD();
+            answerText = entity.getOptionD();
         }
-        if (TextUtils.isEmpty(o)) {
+        if (TextUtils.isEmpty(answerText)) {
 
         }
 
 
         holder.setText(R.id.tv_test_name, entity
-                .getQuestion() + o);
+                .getQuestion() + answerText);
 
         holder.setText(R.id.tv_type, entity.getType());
 

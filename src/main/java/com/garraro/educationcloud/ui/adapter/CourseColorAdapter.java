@@ -25,16 +25,16 @@ public class CourseColorAdapter extends BaseRecylerAdapter<String> {
     private String selectedColor;
 
     public CourseColorAdapter(Context context, List<String> colorList,
-                              String selectedColor, int pro) {
-        super(context, colorList, pro);
+                              String selectedColor, int layoutId) {
+        super(context, colorList, layoutId);
         this.context = context;
         this.colorList = colorList;
         this.selectedColor = selectedColor;
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, int poistion) {
-        String color = mDatas.get(poistion);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        String color = mDatas.get(position);
         RelativeLayout outerLayout = (RelativeLayout) holder.getView(R.id.outer);
         CircleImageView inner = (CircleImageView) holder.getView(R.id.inner);
         // Throws IllegalArgumentException on a malformed color string.

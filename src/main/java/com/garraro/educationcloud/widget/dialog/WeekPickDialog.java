@@ -40,8 +40,8 @@ public class WeekPickDialog extends BaseBottomDialog {
         public TextView buttonView;
         public WeekMode weekMode;
 
-        public ButtonEntity(TextView cancel, WeekMode weekMode) {
-            this.buttonView = cancel;
+        public ButtonEntity(TextView buttonView, WeekMode weekMode) {
+            this.buttonView = buttonView;
             this.weekMode = weekMode;
         }
     }

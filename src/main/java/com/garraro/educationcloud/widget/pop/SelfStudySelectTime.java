@@ -66,8 +66,7 @@ public class SelfStudySelectTime extends BottomPopupView {
 
         binding.tvConfirm.setOnClickListener(v->{
             // The wheel index maps directly to dataList; for example, index 2 gives 15.
-            Integer integer = dataList.get(binding.wheelView.getCurrentItem());
-            listen.result(integer);
+            listen.result(dataList.get(binding.wheelView.getCurrentItem()));
             dismiss();
         });
 

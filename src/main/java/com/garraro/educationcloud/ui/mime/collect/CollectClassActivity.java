@@ -37,9 +37,8 @@ public class CollectClassActivity extends BaseActivity<ActivityCollectClassBindi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // The second lambda argument is used as the item position when fetching the video to play.
-        adapter.setOnItemClickLitener((itemView, viewType, parent)-> {
-            VideoShowActivity.start(this, adapter.getItem(viewType), "", "");
+        adapter.setOnItemClickLitener((view, position, data)-> {
+            VideoShowActivity.start(this, adapter.getItem(position), "", "");
         });
     }
 
@@ -123,8 +122,8 @@ public class CollectClassActivity extends BaseActivity<ActivityCollectClassBindi
             public void subscribe(ObservableEmitter<List<VideoEntity>> emitter) throws Exception {
                 // Entities are marked uncollected and written back in one batch update;
                 // queryCollect then no longer returns them.
-                for (VideoEntity testBookBean : list) {
-                    testBookBean.setCollect(false);
+                for (VideoEntity entity : list) {
+                    entity.setCollect(false);
                 }
                 videoEntityDao.update(list);
                 emitter.onNext(list);
@@ -132,7 +131,7 @@ public class CollectClassActivity extends BaseActivity<ActivityCollectClassBindi
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<List<VideoEntity>>() {
             @Override
-            public void accept(List<VideoEntity> testBookBeans) throws Exception {
+            public void accept(List<VideoEntity> videoEntities) throws Exception {
                 // After the update, selection mode is closed and the list reloaded so removed
                 // videos disappear.
                 isChoose = false;

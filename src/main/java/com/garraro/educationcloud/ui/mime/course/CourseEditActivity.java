@@ -231,11 +231,11 @@ public class CourseEditActivity extends WrapperBaseActivity<ActivityCourseEditBi
         // Hides the keyboard opened by the name field before the week dialog shows.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.courseName.getWindowToken(), 0);
-        WeekPickDialog pickizerDialog = new WeekPickDialog(mContext, weekOptions, course.weeks, selectedWeeks -> {
+        WeekPickDialog weekPickDialog = new WeekPickDialog(mContext, weekOptions, course.weeks, selectedWeeks -> {
             course.weeks = selectedWeeks;
             setWeeksText();
         });
-        pickizerDialog.show(getSupportFragmentManager(), "");
+        weekPickDialog.show(getSupportFragmentManager(), "");
     }
 
     /**

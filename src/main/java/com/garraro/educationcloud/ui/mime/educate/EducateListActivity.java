@@ -54,10 +54,10 @@ public class EducateListActivity extends BaseActivity<ActivityEducateListBinding
                 });
     }
 
-    public static void start(Context context, String type, String url) {
+    public static void start(Context context, String type, String dataId) {
         Intent starter = new Intent(context, EducateListActivity.class);
         starter.putExtra("type",type);
-        starter.putExtra("url",url);
+        starter.putExtra("url",dataId);
         context.startActivity(starter);
     }
     EducateAdapter adapter;
@@ -65,7 +65,7 @@ public class EducateListActivity extends BaseActivity<ActivityEducateListBinding
     EducateDao educateDao;
 
     String type;
-    String url;
+    String dataId;
 
     @Override
     public void bindEvent() {
@@ -81,7 +81,7 @@ public class EducateListActivity extends BaseActivity<ActivityEducateListBinding
     @Override
     public void initView() {
         type = getIntent().getStringExtra("type");
-        url = getIntent().getStringExtra("url");
+        dataId = getIntent().getStringExtra("url");
         binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.aa_pd_ic2);
         binding.includeTitle.setTitleStr(type);
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(this,R.color.white));
@@ -102,7 +102,7 @@ public class EducateListActivity extends BaseActivity<ActivityEducateListBinding
         if (educateDao.queryCount(type)>0){
             getList();
         }else{
-            presenter.queryJson(url);
+            presenter.queryJson(dataId);
         }
 
         VTBEventMgr.getInstance().statEventBanner(this,binding.container);
@@ -124,7 +124,7 @@ public class EducateListActivity extends BaseActivity<ActivityEducateListBinding
     }
 
     @Override
-    public void queryJsonSuccess(String url, String json) {
+    public void queryJsonSuccess(String dataId, String json) {
         List<EducateBean> list = new Gson().fromJson(json,new TypeToken<List<EducateBean>>(){}.getType());
         for (EducateBean entity : list) {
             entity.setType(type);

@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     }
 
     @Override
-    public void queryJsonSuccess(String url, String json) {
+    public void queryJsonSuccess(String dataId, String json) {
 
     }
 }

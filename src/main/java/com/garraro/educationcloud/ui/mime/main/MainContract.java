@@ -5,10 +5,10 @@ import com.viterbi.common.base.BaseView;
 
 public interface MainContract {
     interface Presenter extends BasePresenter {
-        void queryJson(String url);
+        void queryJson(String dataId);
     }
 
     interface View extends BaseView {
-        void queryJsonSuccess(String url,String json);
+        void queryJsonSuccess(String dataId,String json);
     }
 }

@@ -138,9 +138,9 @@ public class StudyRoomActivity extends BaseActivity<ActivityStudyRoomBinding, Ba
                         .dismissOnTouchOutside(false)
                         .asCustom(new SelfStudySelectTime(this, new ReturnResultListen<Integer>() {
                             @Override
-                            public void result(Integer integer) {
+                            public void result(Integer minutes) {
                                 StudyTimeEntity entity = new StudyTimeEntity();
-                                entity.setTime(integer);
+                                entity.setTime(minutes);
                                 studyTimeDao.insert(entity);
                                 getList();
                             }

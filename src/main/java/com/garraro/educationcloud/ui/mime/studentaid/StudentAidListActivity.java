@@ -41,7 +41,7 @@ public class StudentAidListActivity extends BaseActivity<ActivityStudentAidListB
     StudentAidAdapter adapter;
     EducateDao educateDao;
     String type;
-    String url;
+    String dataId;
 
     /**
      * Reads the rows for the current type on an io thread and hands them to the adapter on the
@@ -71,13 +71,13 @@ public class StudentAidListActivity extends BaseActivity<ActivityStudentAidListB
     }
 
     /**
-     * The type string is both the page title and the database key, and the url is fetched only
+     * The type string is both the page title and the database key, and the data id is fetched only
      * when no rows exist for that type.
      */
-    public static void start(Context context, String type, String url) {
+    public static void start(Context context, String type, String dataId) {
         Intent intent = new Intent(context, StudentAidListActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("url", url);
+        intent.putExtra("url", dataId);
         context.startActivity(intent);
     }
 
@@ -89,7 +89,7 @@ public class StudentAidListActivity extends BaseActivity<ActivityStudentAidListB
     @Override
     public void initView() {
         type = getIntent().getStringExtra("type");
-        url = getIntent().getStringExtra("url");
+        dataId = getIntent().getStringExtra("url");
         binding.includeTitle.setTitleStr(type);
         adapter = new StudentAidAdapter(this, new ArrayList<>(), R.layout.item_student_aid);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -111,7 +111,7 @@ public class StudentAidListActivity extends BaseActivity<ActivityStudentAidListB
         if (count > 0) {
             getList();
         } else {
-            presenter.queryJson(url);
+            presenter.queryJson(dataId);
         }
     }
 
@@ -140,7 +140,7 @@ public class StudentAidListActivity extends BaseActivity<ActivityStudentAidListB
      * would not find the new rows.
      */
     @Override
-    public void queryJsonSuccess(String key, String json) {
+    public void queryJsonSuccess(String dataId, String json) {
         List<EducateBean> list = new Gson().fromJson(json, new TypeToken<List<EducateBean>>() {
         }.getType());
         for (EducateBean educateBean : list) {

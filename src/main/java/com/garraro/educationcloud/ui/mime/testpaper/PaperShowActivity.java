@@ -123,22 +123,22 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
      * A to D maps to -1, so every choice counts as wrong.
      */
     private void doAnswer(View view) {
-        Map<String, Integer> map = new HashMap<>();
-        map.put("A", R.id.tv_01);
-        map.put("B", R.id.tv_02);
-        map.put("C", R.id.tv_03);
-        map.put("D", R.id.tv_04);
-        int right = map.getOrDefault(entity.getAnswer(), -1);
+        Map<String, Integer> optionIds = new HashMap<>();
+        optionIds.put("A", R.id.tv_01);
+        optionIds.put("B", R.id.tv_02);
+        optionIds.put("C", R.id.tv_03);
+        optionIds.put("D", R.id.tv_04);
+        int right = optionIds.getOrDefault(entity.getAnswer(), -1);
         int select = view.getId();
         boolean isRight = select == right;
         // Option ids map to the letter badges, so the colour goes on the badge next to the tapped
         // text.
-        Map<Integer, View> map1 = new HashMap<>();
-        map1.put(R.id.tv_01, binding.tvA);
-        map1.put(R.id.tv_02, binding.tvB);
-        map1.put(R.id.tv_03, binding.tvC);
-        map1.put(R.id.tv_04, binding.tvD);
-        View v = map1.get(select);
+        Map<Integer, View> badges = new HashMap<>();
+        badges.put(R.id.tv_01, binding.tvA);
+        badges.put(R.id.tv_02, binding.tvB);
+        badges.put(R.id.tv_03, binding.tvC);
+        badges.put(R.id.tv_04, binding.tvD);
+        View v = badges.get(select);
         if (null != v) {
             v.setBackgroundResource(isRight ? R.drawable.shape_oval_green : R.drawable.shape_oval_red);
         }
@@ -147,8 +147,7 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
         // takes only one answer.
         setButtonEnable(false);
         // 1 = answered correctly, 2 = answered wrongly
-        int isRight1 = isRight ? 1 : 2;
-        correctAnswer(isRight1);
+        correctAnswer(isRight ? 1 : 2);
     }
 
     /**
@@ -427,7 +426,7 @@ public class PaperShowActivity extends BaseActivity<ActivityPaperShowBinding, Ma
     }
 
     @Override
-    public void queryJsonSuccess(String key, String json) {
+    public void queryJsonSuccess(String dataId, String json) {
         List<TestPaperEntity> list = new Gson().fromJson(json, new TypeToken<List<TestPaperEntity>>() {
         }.getType());
         for (TestPaperEntity data : list) {

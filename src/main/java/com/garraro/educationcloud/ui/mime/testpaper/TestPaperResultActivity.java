@@ -92,10 +92,10 @@ public class TestPaperResultActivity extends BaseActivity<ActivityTestPaperResul
     /**
      * The extra keys "datalist" and "name" must match the keys read in initView.
      */
-    public static void start(Context context, String list, TestPaperBean name) {
+    public static void start(Context context, String list, TestPaperBean bean) {
         Intent starter = new Intent(context, TestPaperResultActivity.class);
         starter.putExtra("datalist", list);
-        starter.putExtra("name", name);
+        starter.putExtra("name", bean);
         context.startActivity(starter);
     }
 
@@ -114,9 +114,9 @@ public class TestPaperResultActivity extends BaseActivity<ActivityTestPaperResul
         list = gson.fromJson(datalist, listType);
 
         // If the "name" extra is missing, the cast result is null and getName throws.
-        TestPaperBean beanname = (TestPaperBean) getIntent().getSerializableExtra("name");
+        TestPaperBean bean = (TestPaperBean) getIntent().getSerializableExtra("name");
 
-        binding.tvName.setText("练习类型:" + beanname.getName());
+        binding.tvName.setText("练习类型:" + bean.getName());
         binding.tvTime.setText("交卷时间:" + VTBTimeUtils.formatDateTime(System.currentTimeMillis()));
 
 

@@ -145,7 +145,7 @@ public class FindMajorActivity extends BaseActivity<ActivityFindMajorBinding, Ma
 
         createPresenter(new MainPresenter(this));
 
-        presenter.queryJson(MainPresenter.UR9);
+        presenter.queryJson(MainPresenter.MAJORS);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FindMajorActivity extends BaseActivity<ActivityFindMajorBinding, Ma
     }
 
     @Override
-    public void queryJsonSuccess(String key, String data) {
+    public void queryJsonSuccess(String dataId, String data) {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<MajorBean>>(){}.getType();
         // If the data is empty, Gson returns null and the loop throws.

@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Searches universities stored in the local database. On first use the table is filled from the
- * presenter's UR8 JSON and then read back.
+ * presenter's UNIVERSITIES JSON and then read back.
  */
 public class FindUniversityActivity extends BaseActivity<ActivityFindUniversityBinding, MainContract.Presenter> implements MainContract.View {
 
@@ -64,7 +64,7 @@ public class FindUniversityActivity extends BaseActivity<ActivityFindUniversityB
         if (dao.queryCount() > 0) {
             showList();
         } else {
-            presenter.queryJson(MainPresenter.UR8);
+            presenter.queryJson(MainPresenter.UNIVERSITIES);
         }
         // The banner is shown in binding.container on both the cached and the fetch path.
         VTBEventMgr.getInstance().statEventBanner(this, binding.container);
@@ -187,7 +187,7 @@ public class FindUniversityActivity extends BaseActivity<ActivityFindUniversityB
     }
 
     @Override
-    public void queryJsonSuccess(String key, String data) {
+    public void queryJsonSuccess(String dataId, String data) {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<UniversityEntity>>(){}.getType();
         List<UniversityEntity> list = gson.fromJson(data, listType);

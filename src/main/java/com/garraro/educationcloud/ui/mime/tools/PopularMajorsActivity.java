@@ -25,8 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Salary ranking with two tabs. Tab 0 loads UR11 and tab 1 loads UR12. Each result is cached in
- * list1 or list2 and reused on later tab switches.
+ * Salary ranking with two tabs. Tab 0 (本科) loads UNDERGRADUATE_POPULAR_MAJORS and tab 1 (专科)
+ * loads JUNIOR_COLLEGE_POPULAR_MAJORS. Each result is cached in undergraduateList or
+ * juniorCollegeList and reused on later tab switches.
  */
 public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBinding, MainContract.Presenter> implements MainContract.View {
     
@@ -38,8 +39,8 @@ public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBin
 
     SalaryRankingAdapter adapter;
 
-    List<SalaryRankingEntity> list1;
-    List<SalaryRankingEntity> list2;
+    List<SalaryRankingEntity> undergraduateList;
+    List<SalaryRankingEntity> juniorCollegeList;
     @Override
     public void initView() {
 
@@ -54,7 +55,7 @@ public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBin
 
         createPresenter(new MainPresenter(this));
         // The first load asks for tab 0's data to match the tab selected at start.
-        presenter.queryJson(MainPresenter.UR11);
+        presenter.queryJson(MainPresenter.UNDERGRADUATE_POPULAR_MAJORS);
         VTBEventMgr.getInstance().statEventActivity(this);
 
     }
@@ -68,17 +69,17 @@ public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBin
                 // reuse the cached list of the selected tab, fetch it only when not loaded yet
                 if (position == 0) {
                     binding.icImage.setImageResource(R.mipmap.aa_rmzy);
-                    if (list1 != null) {
-                        adapter.addAllAndClear(list1);
+                    if (undergraduateList != null) {
+                        adapter.addAllAndClear(undergraduateList);
                     } else {
-                        presenter.queryJson(MainPresenter.UR11);
+                        presenter.queryJson(MainPresenter.UNDERGRADUATE_POPULAR_MAJORS);
                     }
                 } else {
                     binding.icImage.setImageResource(R.mipmap.aa_zy_ic5);
-                    if (list2 != null) {
-                        adapter.addAllAndClear(list2);
+                    if (juniorCollegeList != null) {
+                        adapter.addAllAndClear(juniorCollegeList);
                     } else {
-                        presenter.queryJson(MainPresenter.UR12);
+                        presenter.queryJson(MainPresenter.JUNIOR_COLLEGE_POPULAR_MAJORS);
                     }
                 }
             }
@@ -96,17 +97,17 @@ public class PopularMajorsActivity extends BaseActivity<ActivityPopularMajorsBin
     }
 
     @Override
-    public void queryJsonSuccess(String key, String data) {
+    public void queryJsonSuccess(String dataId, String data) {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<SalaryRankingEntity>>(){}.getType();
-        // The key decides which cache is filled. Any other key is ignored.
-        if (key.equals(MainPresenter.UR11)) {
-            list1 = gson.fromJson(data, listType);
+        // The data id decides which cache is filled. Any other id is ignored.
+        if (dataId.equals(MainPresenter.UNDERGRADUATE_POPULAR_MAJORS)) {
+            undergraduateList = gson.fromJson(data, listType);
             // A response is cached either way but shown only while its tab is still selected.
-            if (binding.tl10.getCurrentTab() == 0) adapter.addAllAndClear(list1);
-        } else if (key.equals(MainPresenter.UR12)) {
-            list2 = gson.fromJson(data, listType);
-            if (binding.tl10.getCurrentTab() == 1) adapter.addAllAndClear(list2);
+            if (binding.tl10.getCurrentTab() == 0) adapter.addAllAndClear(undergraduateList);
+        } else if (dataId.equals(MainPresenter.JUNIOR_COLLEGE_POPULAR_MAJORS)) {
+            juniorCollegeList = gson.fromJson(data, listType);
+            if (binding.tl10.getCurrentTab() == 1) adapter.addAllAndClear(juniorCollegeList);
         }
     }
 

@@ -43,7 +43,7 @@ public class SalaryRankingActivity extends BaseActivity<ActivitySalaryRankingBin
         // The adapter must be set up before the query starts, because the success callback writes
         // straight into it.
         createPresenter(new MainPresenter(this));
-        presenter.queryJson(MainPresenter.UR10);
+        presenter.queryJson(MainPresenter.SALARY_RANKING);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class SalaryRankingActivity extends BaseActivity<ActivitySalaryRankingBin
     }
 
     @Override
-    public void queryJsonSuccess(String resourceId, String data) {
-        // The data is parsed as a JSON array of entities. resourceId is ignored, so any query
+    public void queryJsonSuccess(String dataId, String data) {
+        // The data is parsed as a JSON array of entities. dataId is ignored, so any query
         // result received here is handed to the adapter.
         List<SalaryRankingEntity> entities = new Gson().fromJson(data, new TypeToken<List<SalaryRankingEntity>>() {
         }.getType());

@@ -72,14 +72,14 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     }
 
     /**
-     * list is the raw JSON of the whole list. It is passed along so that tapping a related video
+     * listData is the raw JSON of the whole list. It is passed along so that tapping a related video
      * can reopen this screen with the same list and category.
      */
-    public static void start(Context context, VideoEntity entity, String category, String data) {
+    public static void start(Context context, VideoEntity entity, String category, String listData) {
         Intent intent = new Intent(context, VideoShowActivity.class);
         intent.putExtra("data", entity);
         intent.putExtra("name", category);
-        intent.putExtra("list", data);
+        intent.putExtra("list", listData);
         context.startActivity(intent);
     }
 
@@ -116,7 +116,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             binding.videoRec.addItemDecoration(new ItemDecorationPading(10));
             adapter = new VideoAdapter(mContext, list, R.layout.item_video);
             binding.videoRec.setAdapter(adapter);
-            adapter.setOnItemClickLitener((view, position, holder) -> {
+            adapter.setOnItemClickLitener((view, position, entity) -> {
                 // Starts another instance on top of this one rather than replacing it.
                 VideoShowActivity.start(this, adapter.getItem(position),category, listData);
             });

@@ -50,25 +50,25 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             // Each topic button opens the same list screen; only the title and the MainPresenter
             // address differ, so title and address must stay paired.
             case R.id.iv_tool_one:
-                EducateListActivity.start(requireContext(), "品德教育", MainPresenter.UR1);
+                EducateListActivity.start(requireContext(), "品德教育", MainPresenter.MORAL_EDUCATION);
                 break;
             case R.id.iv_tool_two:
-                EducateListActivity.start(requireContext(), "家庭教育", MainPresenter.UR2);
+                EducateListActivity.start(requireContext(), "家庭教育", MainPresenter.FAMILY_EDUCATION);
                 break;
             case R.id.iv_tool_three:
-                EducateListActivity.start(requireContext(), "研学教育", MainPresenter.UR3);
+                EducateListActivity.start(requireContext(), "研学教育", MainPresenter.STUDY_TOUR_EDUCATION);
                 break;
             case R.id.iv_tool_four:
-                EducateListActivity.start(requireContext(), "防疫教育", MainPresenter.UR4);
+                EducateListActivity.start(requireContext(), "防疫教育", MainPresenter.EPIDEMIC_PREVENTION_EDUCATION);
                 break;
             case R.id.iv_tool_five:
-                EducateListActivity.start(requireContext(), "党史教育", MainPresenter.UR5);
+                EducateListActivity.start(requireContext(), "党史教育", MainPresenter.PARTY_HISTORY_EDUCATION);
                 break;
             case R.id.iv_tool_six:
-                EducateListActivity.start(requireContext(), "生命安全", MainPresenter.UR6);
+                EducateListActivity.start(requireContext(), "生命安全", MainPresenter.LIFE_SAFETY);
                 break;
             case R.id.iv_tool_seven:
-                EducateListActivity.start(requireContext(), "心里健康", MainPresenter.UR7);
+                EducateListActivity.start(requireContext(), "心里健康", MainPresenter.MENTAL_HEALTH);
                 break;
 
             // Tool entries open their screens with no extras.

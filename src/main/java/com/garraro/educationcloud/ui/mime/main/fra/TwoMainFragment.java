@@ -97,12 +97,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainContract
         createPresenter(new MainPresenter(this));
         // The count check runs on the calling thread, unlike the full query in showList.
         videoEntityDao = DatabaseManager.getInstance(requireContext()).getVideoEntityDao();
-        // A non-empty table is treated as already imported, so the JSON at UR15 is fetched only
+        // A non-empty table is treated as already imported, so the VIDEOS JSON is fetched only
         // while the table is empty.
         if (videoEntityDao.queryCount() > 0) {
             showList();
         } else {
-            presenter.queryJson(MainPresenter.UR15);
+            presenter.queryJson(MainPresenter.VIDEOS);
         }
 
         VTBEventMgr.getInstance().statEventBanner( getActivity() , binding.container);
@@ -112,10 +112,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainContract
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_info://助学金信息
-                StudentAidListActivity.start(requireContext(), "助学金信息", MainPresenter.UR13);
+                StudentAidListActivity.start(requireContext(), "助学金信息", MainPresenter.STUDENT_AID_INFO);
                 break;
             case R.id.iv_declare://助学金申报
-                StudentAidListActivity.start(requireContext(), "助学金申报", MainPresenter.UR14);
+                StudentAidListActivity.start(requireContext(), "助学金申报", MainPresenter.STUDENT_AID_DECLARATION);
                 break;
         }
     }
@@ -133,7 +133,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainContract
 
     @SuppressLint("CheckResult")
     @Override
-    public void queryJsonSuccess(String type, String json) {
+    public void queryJsonSuccess(String dataId, String json) {
         // A JSON value of null makes Gson return null here, and the loop below would then throw.
         List<VideoEntity> resources = new Gson().fromJson(json, new TypeToken<List<VideoEntity>>() {
         }.getType());
