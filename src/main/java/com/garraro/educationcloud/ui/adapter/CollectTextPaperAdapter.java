@@ -1,7 +1,6 @@
 package com.garraro.educationcloud.ui.adapter;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -42,8 +41,8 @@ public class CollectTextPaperAdapter extends BaseRecylerAdapter<TestPaperEntity>
         TestPaperEntity entity = mDatas.get(position);
 
         String answerText = "";
-        // getAnswer() must be non-null. An answer other than A to D leaves answerText empty, and only the
-        // question is shown.
+        // getAnswer() must be non-null. An answer other than A to D leaves answerText empty, and
+        // only the question is shown.
         if (entity.getAnswer().equals("A")) {
             answerText = entity.getOptionA();
         } else if (entity.getAnswer().equals("B")) {
@@ -52,9 +51,6 @@ public class CollectTextPaperAdapter extends BaseRecylerAdapter<TestPaperEntity>
             answerText = entity.getOptionC();
         } else if (entity.getAnswer().equals("D")) {
             answerText = entity.getOptionD();
-        }
-        if (TextUtils.isEmpty(answerText)) {
-
         }
 
 

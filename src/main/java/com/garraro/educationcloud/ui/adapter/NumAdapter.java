@@ -1,7 +1,6 @@
 package com.garraro.educationcloud.ui.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,9 +29,9 @@ public class NumAdapter extends BaseRecylerAdapter<TestPaperEntity> {
         // While answering, any non-zero state shows as blue; correctness is hidden.
         if (mDo) {
             if (entity.getRight() != 0) {
-                ((TextView) holder.getView(R.id.tv_num)).setBackgroundResource(R.drawable.shape_oval_blue);
+                holder.getView(R.id.tv_num).setBackgroundResource(R.drawable.shape_oval_blue);
             } else {
-                ((TextView) holder.getView(R.id.tv_num)).setBackgroundResource(R.drawable.shape_border_d7_2);
+                holder.getView(R.id.tv_num).setBackgroundResource(R.drawable.shape_border_d7_2);
             }
         } else {
 
@@ -40,12 +39,12 @@ public class NumAdapter extends BaseRecylerAdapter<TestPaperEntity> {
             // Review mode colors by state. Other values keep whatever background the recycled view
             // had.
             if (entity.getRight() == 0) {
-                ((TextView) holder.getView(R.id.tv_num)).setBackgroundResource(R.drawable.shape_border_d7_2);
+                holder.getView(R.id.tv_num).setBackgroundResource(R.drawable.shape_border_d7_2);
             } else if (entity.getRight() == 1) {
-                ((TextView) holder.getView(R.id.tv_num)).setBackgroundResource(R.drawable.shape_oval_green);
+                holder.getView(R.id.tv_num).setBackgroundResource(R.drawable.shape_oval_green);
             }
             if (entity.getRight() == 2) {
-                ((TextView) holder.getView(R.id.tv_num)).setBackgroundResource(R.drawable.shape_oval_red);
+                holder.getView(R.id.tv_num).setBackgroundResource(R.drawable.shape_oval_red);
             }
 
         }

@@ -10,7 +10,7 @@ import com.garraro.educationcloud.entitys.TestPaperEntity;
 import java.util.List;
 
 /**
- * Binds only an empty title per row; the entity is read but not shown.
+ * Binds only an empty title per row; the entity is not shown.
  */
 public class PaperListAdapter extends BaseRecylerAdapter<TestPaperEntity> {
 
@@ -21,7 +21,6 @@ public class PaperListAdapter extends BaseRecylerAdapter<TestPaperEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        TestPaperEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title,"");
 
     }

@@ -30,7 +30,6 @@ public class UniversityAdapter extends BaseRecylerAdapter<UniversityEntity> {
         List<UniversityEntity.SynopsisDTO> dtos = entity.getSynopsis();
         // A synopsis list shorter than three leaves the missing texts empty.
         if (dtos!= null && dtos.size() > 0) {
-            dtos.get(0).getCt();
             holder.setText(R.id.textView16, dtos.get(0).getCt());
             holder.setText(R.id.textView17, dtos.size() > 1 ? dtos.get(1).getCt() : "");
             holder.setText(R.id.textView18, dtos.size() > 2 ? dtos.get(2).getCt() : "");

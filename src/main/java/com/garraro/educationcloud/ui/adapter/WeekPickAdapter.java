@@ -50,7 +50,7 @@ public class WeekPickAdapter extends BaseRecylerAdapter<Integer> {
             setCommonStyle(textView);
         }
 
-        ((TextView)holder.getHolderView()).setOnClickListener(v -> {
+        holder.getHolderView().setOnClickListener(v -> {
             if (!selectedWeeks.contains(week)) {
                 selectedWeeks.add(week);
                 setSelectedStyle((TextView) v);

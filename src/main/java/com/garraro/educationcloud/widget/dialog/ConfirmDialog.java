@@ -52,7 +52,6 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         window.setGravity(Gravity.CENTER);
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0));
         // The no-title feature has to be requested before setContentView below, or the window

@@ -341,9 +341,7 @@ public class CourseScheduleActivity extends BaseActivity<ActivityCourseScheduleB
             Date date = calendar.getTime();
             TextView childView = (TextView) binding.dateRow.getChildAt(i);
 
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.setTime(date);
-            childView.setText(dayStrOfWeek[i]+"\n"+calendar1.get(Calendar.DATE));
+            childView.setText(dayStrOfWeek[i]+"\n"+calendar.get(Calendar.DATE));
 
             // A day gap of 0 marks today, which gets the round background. Other days have their
             // background cleared, because the views are reused when the week changes.

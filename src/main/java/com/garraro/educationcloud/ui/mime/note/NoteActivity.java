@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.garraro.educationcloud.R;
 import com.garraro.educationcloud.dao.DatabaseManager;
 import com.garraro.educationcloud.dao.NoteDao;
@@ -47,7 +46,7 @@ public class NoteActivity extends BaseActivity<ActivityNoteBinding, BasePresente
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
 
-        adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<NoteEntity>) (view, position, entity) -> {
+        adapter.setOnItemClickLitener((view, position, entity) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", entity);
             skipAct(NoteEditActivity.class, bundle);

@@ -12,7 +12,6 @@ import com.lxj.xpopup.XPopup;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.garraro.educationcloud.R;
 import com.garraro.educationcloud.callback.ReturnResultListen;
 import com.garraro.educationcloud.dao.DatabaseManager;
@@ -62,7 +61,7 @@ public class StudyRoomActivity extends BaseActivity<ActivityStudyRoomBinding, Ba
         binding.recycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.recycler.setAdapter(selfTimeAdapter);
 
-        selfTimeAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<StudyTimeEntity>) (view, position, entity) -> {
+        selfTimeAdapter.setOnItemClickLitener((view, position, entity) -> {
             Intent intent = new Intent(this, AlarmClockActivity.class);
             intent.putExtra("time",entity.getTime()*60L);
             startActivity(intent);

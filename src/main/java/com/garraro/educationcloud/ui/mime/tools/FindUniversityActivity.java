@@ -96,9 +96,6 @@ public class FindUniversityActivity extends BaseActivity<ActivityFindUniversityB
             }
         });
         binding.editText.addTextChangedListener(new TextWatcher() {
-            // isFocused is never read.
-            private boolean isFocused = false;
-
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -91,8 +91,8 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     @Override
     public void initView() {
         data = (VideoEntity) getIntent().getSerializableExtra("data");
-        String category = (String) getIntent().getStringExtra("name");
-        String listData = (String) getIntent().getStringExtra("list");
+        String category = getIntent().getStringExtra("name");
+        String listData = getIntent().getStringExtra("list");
         Type type = new TypeToken<List<VideoEntity>>() {
         }.getType();
         List<VideoEntity> list = new Gson().fromJson(listData, type);
