@@ -39,7 +39,7 @@ public class HourMinute implements Serializable , Comparable<HourMinute> {
         // The date is fixed; only hour and minute reach the "HH:mm" output, so 8 and 5 format as
         // "08:05".
         Calendar calendar = Calendar.getInstance();
-        calendar.set(2023, 6, 5, hour, minute);
+        calendar.set(2023, Calendar.JULY, 5, hour, minute);
         return (DateFormat.format("HH:mm", calendar)).toString();
     }
 

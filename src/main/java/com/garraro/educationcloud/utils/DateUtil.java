@@ -36,7 +36,7 @@ public class DateUtil {
         // Calendar gives Sunday as 1 and Saturday as 7. This is remapped so Monday is 1 and Sunday
         // is 7.
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
-        if (weekDay == 1) {
+        if (weekDay == Calendar.SUNDAY) {
             weekDay = 7;
         } else {
             weekDay -= 1;

@@ -3,6 +3,7 @@ package com.garraro.educationcloud.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -53,7 +54,7 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
 
         window.setGravity(Gravity.CENTER);
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The no-title feature has to be requested before setContentView below, or the window
         // rejects it.
         window.requestFeature(Window.FEATURE_NO_TITLE);

@@ -310,7 +310,7 @@ public class CourseScheduleActivity extends BaseActivity<ActivityCourseScheduleB
                                     courseDao.delete(course);
                                     binding.frameLayout.removeView(view);
                                     dialog.dismiss();
-                                    Toast.makeText(mContext,"删除成功",0).show();
+                                    Toast.makeText(mContext,"删除成功",Toast.LENGTH_SHORT).show();
                                 }
                             })
                             .setNegativeButton("取消", new DialogInterface.OnClickListener() {
