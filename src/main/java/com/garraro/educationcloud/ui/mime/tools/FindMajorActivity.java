@@ -166,25 +166,25 @@ public class FindMajorActivity extends BaseActivity<ActivityFindMajorBinding, Ma
     private void showMajors(List<MajorBean> list) {
         viewPager2Adapter = new ViewPager2Adapter(this);
         // group majors by their form, one page per group
-        Map<String, List<MajorBean>> map = new HashMap<>();
+        Map<String, List<MajorBean>> groups = new HashMap<>();
         // A null form is a valid HashMap key, so those majors form their own group.
         for (MajorBean bean : list) {
-            List<MajorBean> temp = map.get(bean.getForm());
-            if (temp == null) {
-                temp = new ArrayList<>();
+            List<MajorBean> group = groups.get(bean.getForm());
+            if (group == null) {
+                group = new ArrayList<>();
             }
-            temp.add(bean);
-            map.put(bean.getForm(), temp);
+            group.add(bean);
+            groups.put(bean.getForm(), group);
         }
-        List<String> name = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         // HashMap iteration order is unspecified, so group order may differ between runs. Names
         // and fragments are still added in the same order, which keeps index i matched.
-        for (Map.Entry<String, List<MajorBean>> entry : map.entrySet()) {
-            name.add(entry.getKey());
+        for (Map.Entry<String, List<MajorBean>> entry : groups.entrySet()) {
+            names.add(entry.getKey());
             viewPager2Adapter.addFragment(new MajorFragment(entry.getValue()));
         }
 
-        nameAdapter.addAllAndClear(name);
+        nameAdapter.addAllAndClear(names);
         // The adapter is attached only after all fragments are added, so the pager never sees a
         // partly filled adapter.
         binding.viewpage.setAdapter(viewPager2Adapter);
